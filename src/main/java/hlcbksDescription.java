@@ -62,7 +62,7 @@ public class hlcbksDescription {
 	d.getContentPane().add(dateRight);
 	row += 24;
 	JLabel booksLeft  = new JLabel("Publications");
-	booksLeft.setFont(tlt);booksLeft.setForeground(Color.black);booksLeft.setSize(35,13);booksLeft.setLocation(10,row);
+	booksLeft.setFont(tlt);booksLeft.setForeground(Color.black);booksLeft.setSize(80,13);booksLeft.setLocation(10,row);
 	d.getContentPane().add(booksLeft);
 	JLabel booksRight = new JLabel(new Integer(numBooks).toString());
 	booksRight.setFont(lt);booksRight.setForeground(Color.black);booksRight.setSize(46,13);booksRight.setLocation(100,row);
