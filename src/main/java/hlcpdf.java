@@ -5,7 +5,6 @@ import java.util.Calendar;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDDocumentInformation;
 import org.apache.pdfbox.util.DateConverter;
 
 /**
@@ -20,7 +19,7 @@ public class hlcpdf {
 	    info = doc.getDocumentInformation().getCOSObject();
 	} catch (IOException e) {
 	    System.err.println("hlcpdf: cannot read " + fileName + ": " + e.getMessage());
-	    info = new PDDocumentInformation().getCOSObject();
+	    info = new COSDictionary();
 	}
     }
 
