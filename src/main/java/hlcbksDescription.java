@@ -81,8 +81,6 @@ public class hlcbksDescription {
 		}
 	    });
 	
-	int w = (int) r.getWidth();
-	int h = (int) r.getHeight();
 	int xFrame = (int) r.getX();
 	int yFrame = (int) r.getY();
 	// The dialog sits 250 right and 70 down from the frame rectangle's corner. For example, a

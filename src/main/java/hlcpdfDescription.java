@@ -157,8 +157,6 @@ public class hlcpdfDescription {
 		}
 	    });
 
-	int w = (int) r.getWidth();
-	int h = (int) r.getHeight();
 	int xFrame = (int) r.getX();
 	int yFrame = (int) r.getY();
 	// Offset 250 right and 70 down from the frame rectangle's corner. For example, a frame at (0,
