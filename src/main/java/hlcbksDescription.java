@@ -19,7 +19,7 @@ public class hlcbksDescription {
     private String bookshelfFileName;
 
     public hlcbksDescription(JFrame f,Rectangle r,String fileName,String bksName,String bksTitle,String bksDate,int numBooks,String indexFileName,String indexDate,String indexNumberOfBooks ) {
-	bookshelfFileName = new String (fileName);
+	bookshelfFileName = fileName;
 	final JDialog d = new JDialog(f);
 	d.setTitle("Shelf Description");
 	d.setResizable(false);
@@ -64,7 +64,7 @@ public class hlcbksDescription {
 	JLabel booksLeft  = new JLabel("Publications");
 	booksLeft.setFont(tlt);booksLeft.setForeground(Color.black);booksLeft.setSize(80,13);booksLeft.setLocation(10,row);
 	d.getContentPane().add(booksLeft);
-	JLabel booksRight = new JLabel(new Integer(numBooks).toString());
+	JLabel booksRight = new JLabel(Integer.toString(numBooks));
 	booksRight.setFont(lt);booksRight.setForeground(Color.black);booksRight.setSize(46,13);booksRight.setLocation(100,row);
 	d.getContentPane().add(booksRight);
 	
