@@ -15,7 +15,6 @@ import javax.swing.JLabel;
  * of one PDF file. The constructor blocks until the dialog is closed.
  */
 public class hlcpdfDescription {
-    private String bookshelfFileName;
 
     public hlcpdfDescription(JFrame f, Rectangle r, String fileName) {
 	final JDialog d = new JDialog(f);
