@@ -28,44 +28,44 @@ public class hlcbksDescription {
 	// With no layout manager, each label keeps only the size and location set on it. A label
 	// without setSize stays zero-sized and invisible.
 	d.getContentPane().setLayout(null);
-	Font tlt = new Font("Dialog", Font.BOLD,11);
-	Font lt  = new Font("Dialog", Font.PLAIN,11);
+	Font captionFont = new Font("Dialog", Font.BOLD,11);
+	Font valueFont = new Font("Dialog", Font.PLAIN,11);
 	// Rows step by 24 pixels from y=12, so the five rows sit at 12, 36, 60, 84 and 108 inside the
 	// 240-pixel dialog.
 	int row = 12;
 	JLabel titleLeft  = new JLabel("Shelf Title");
-	titleLeft.setFont(tlt);titleLeft.setForeground(Color.black);titleLeft.setSize(60,13);titleLeft.setLocation(10,row);
+	titleLeft.setFont(captionFont);titleLeft.setForeground(Color.black);titleLeft.setSize(60,13);titleLeft.setLocation(10,row);
 	d.getContentPane().add(titleLeft);
 	JLabel titleRight = new JLabel(bksTitle);
-	titleRight.setFont(lt);titleRight.setForeground(Color.black);titleRight.setSize(300,13);titleRight.setLocation(100,row);
+	titleRight.setFont(valueFont);titleRight.setForeground(Color.black);titleRight.setSize(300,13);titleRight.setLocation(100,row);
 	d.getContentPane().add(titleRight);
 	row += 24;
 	JLabel nameLeft  = new JLabel("Shelf Name");
-	nameLeft.setFont(tlt);nameLeft.setForeground(Color.black);nameLeft.setSize(65,13);nameLeft.setLocation(10,row);
+	nameLeft.setFont(captionFont);nameLeft.setForeground(Color.black);nameLeft.setSize(65,13);nameLeft.setLocation(10,row);
 	d.getContentPane().add(nameLeft);
 	JLabel nameRight = new JLabel(bksName);
-	nameRight.setFont(lt);nameRight.setForeground(Color.black);nameRight.setSize(200,13);nameRight.setLocation(100,row);
+	nameRight.setFont(valueFont);nameRight.setForeground(Color.black);nameRight.setSize(200,13);nameRight.setLocation(100,row);
 	d.getContentPane().add(nameRight);
 	row += 24;
 	JLabel pathLeft  = new JLabel("Shelf Path");
-	pathLeft.setFont(tlt);pathLeft.setForeground(Color.black);pathLeft.setSize(65,13);pathLeft.setLocation(10,row);
+	pathLeft.setFont(captionFont);pathLeft.setForeground(Color.black);pathLeft.setSize(65,13);pathLeft.setLocation(10,row);
 	d.getContentPane().add(pathLeft);
 	JLabel pathRight = new JLabel(bookshelfFileName);
-	pathRight.setFont(lt);pathRight.setForeground(Color.black);pathRight.setSize(200,13);pathRight.setLocation(100,row);
+	pathRight.setFont(valueFont);pathRight.setForeground(Color.black);pathRight.setSize(200,13);pathRight.setLocation(100,row);
 	d.getContentPane().add(pathRight);
 	row += 24;
 	JLabel dateLeft  = new JLabel("Shelf Date");
-	dateLeft.setFont(tlt);dateLeft.setForeground(Color.black);dateLeft.setSize(65,13);dateLeft.setLocation(10,row);
+	dateLeft.setFont(captionFont);dateLeft.setForeground(Color.black);dateLeft.setSize(65,13);dateLeft.setLocation(10,row);
 	d.getContentPane().add(dateLeft);
 	JLabel dateRight = new JLabel(bksDate);
-	dateRight.setFont(lt);dateRight.setForeground(Color.black);dateRight.setSize(100,13);dateRight.setLocation(100,row);
+	dateRight.setFont(valueFont);dateRight.setForeground(Color.black);dateRight.setSize(100,13);dateRight.setLocation(100,row);
 	d.getContentPane().add(dateRight);
 	row += 24;
 	JLabel booksLeft  = new JLabel("Publications");
-	booksLeft.setFont(tlt);booksLeft.setForeground(Color.black);booksLeft.setSize(80,13);booksLeft.setLocation(10,row);
+	booksLeft.setFont(captionFont);booksLeft.setForeground(Color.black);booksLeft.setSize(80,13);booksLeft.setLocation(10,row);
 	d.getContentPane().add(booksLeft);
 	JLabel booksRight = new JLabel(Integer.toString(numBooks));
-	booksRight.setFont(lt);booksRight.setForeground(Color.black);booksRight.setSize(46,13);booksRight.setLocation(100,row);
+	booksRight.setFont(valueFont);booksRight.setForeground(Color.black);booksRight.setSize(46,13);booksRight.setLocation(100,row);
 	d.getContentPane().add(booksRight);
 	
 	// close the dialog on a mouse click or on Escape
